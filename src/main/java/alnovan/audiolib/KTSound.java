@@ -20,8 +20,8 @@ public class KTSound {
 		this.pap = pap;
 		this.path = path;
 		// This strips the extension, so "music/song.mp3" gives "music/song". A path with no '.'
-		// makes lastIndexOf return -1, and substring then throws.
-		pathName = path.substring(0, path.lastIndexOf('.'));
+		// is kept whole.
+		pathName = path.indexOf('.') < 0 ? path : path.substring(0, path.lastIndexOf('.'));
 	}
 	
 	public void play(){
