@@ -13,24 +13,24 @@ import java.util.List;
 public class Example extends PApplet{
 	
 	public AudioLibJS coderSoundPlayer = new AudioLibJS(){
-		public void loadSound(String ktSound){
-			System.out.println("load " + ktSound);
+		public void loadSound(String soundName){
+			System.out.println("load " + soundName);
 		}
 		
-		public void playSound(String ktSound){
-			System.out.println("play " + ktSound);
+		public void playSound(String soundName){
+			System.out.println("play " + soundName);
 		}
 		
 		public void stopSound(String soundName){
 			System.out.println("stop " + soundName);
 		}
 		
-		public void loopSound(String ktSound){
-			System.out.println("loop " + ktSound);
+		public void loopSound(String soundName){
+			System.out.println("loop " + soundName);
 		}
 		
-		public void setVolume(String ktSound, float volume){
-			System.out.println("volume " + ktSound + " " + volume);
+		public void setVolume(String soundName, float volume){
+			System.out.println("volume " + soundName + " " + volume);
 		}
 	};
 	

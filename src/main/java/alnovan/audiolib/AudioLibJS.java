@@ -8,13 +8,13 @@ public interface AudioLibJS {
 	 * The controller passes each method the sound path without its extension; setVolume receives
 	 * the caller's volume times 100.
 	 */
-	void loadSound(String ktSound);
+	void loadSound(String soundName);
 	
-	void playSound(String ktSound);
+	void playSound(String soundName);
 	
 	void stopSound(String soundName);
 	
-	void loopSound(String ktSound);
+	void loopSound(String soundName);
 	
-	void setVolume(String ktSound, float volume);
+	void setVolume(String soundName, float volume);
 }
